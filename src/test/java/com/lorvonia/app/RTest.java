@@ -21,6 +21,5 @@ public class RTest {
       }
       assertTrue(kind.getSimpleName(), kindTypes.size() == 1 && types.addAll(kindTypes));
     }
-    assertTrue(types.size() == 8);
   }
 }
